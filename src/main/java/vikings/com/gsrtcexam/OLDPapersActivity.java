@@ -31,6 +31,12 @@ public class OLDPapersActivity extends AppCompatActivity {
         lvPapers.setAdapter(oldPapersAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        oldPapersAdapter.unbindCustomTab();
+        super.onDestroy();
+    }
+
     private void xmlToJava() {
         lvPapers = findViewById(R.id.old_papers_lv_papers);
     }

@@ -45,7 +45,7 @@ public class ViewPapersActivity extends AppCompatActivity {
         pDialog.setTitle("PDF");
         pDialog.setMessage("Loading...");
         pDialog.setIndeterminate(false);
-        // Not cancelable, so the dialog stays up until onPageFinished dismisses it.
+        // Not cancelable, so the dialog stays up until onPageFinished or onDestroy dismisses it.
         pDialog.setCancelable(false);
 
         webView.loadUrl(link);
@@ -69,5 +69,11 @@ public class ViewPapersActivity extends AppCompatActivity {
                 pDialog.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        pDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,7 @@ public class AppJobsTest {
     private static final String PAPER_1_LINK = "https://drive.google.com/open?id=150tObIxUfpOYZvwPLdk-Ti-WQq2XbBlw";
 
     private Application application;
+    private ActivityController<? extends Activity> screen;
 
     @Before
     public void setUp() {
@@ -63,8 +65,9 @@ public class AppJobsTest {
 
     private Activity follow(Intent intent) {
         try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
+            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup();
+            return screen.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -94,6 +97,13 @@ public class AppJobsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The screen opened last holds one Custom Tabs binding however often rows bind, until destroyed. */
+    private void assertOneBrowserBindingUntilDestroyed() {
+        assertEquals(1, shadowOf(application).getBoundServiceConnections().size());
+        screen.destroy();
+        assertEquals(0, shadowOf(application).getBoundServiceConnections().size());
     }
 
     private Activity postDetails(int position) {
@@ -163,6 +173,7 @@ public class AppJobsTest {
         Intent download = click(ads, row.findViewById(R.id.row_btn_download));
         assertEquals("https://ojas.gujarat.gov.in/AdvtDetailFiles/GSRTC_201819_2.pdf",
                 download.getDataString());
+        assertOneBrowserBindingUntilDestroyed();
     }
 
     @Test
@@ -178,6 +189,7 @@ public class AppJobsTest {
         assertEquals(POST_1, details.getStringExtra("title"));
         assertEquals("1", details.getStringExtra("id"));
         assertEquals("GSRTC/201819/2", details.getStringExtra("adTitle"));
+        assertOneBrowserBindingUntilDestroyed();
     }
 
     @Test
@@ -227,6 +239,7 @@ public class AppJobsTest {
         assertEquals(ViewPapersActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals("PPR KTG 1A 06th August 2017", viewer.getStringExtra("title"));
         assertEquals(PAPER_1_LINK, viewer.getStringExtra("link"));
+        assertOneBrowserBindingUntilDestroyed();
     }
 
     @Test
@@ -241,6 +254,10 @@ public class AppJobsTest {
         client.onPageStarted(web, PAPER_1_LINK, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         client.onPageFinished(web, PAPER_1_LINK);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        client.onPageStarted(web, PAPER_1_LINK, null);
+        screen.destroy();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -79,7 +79,7 @@ public class AnnouncementAdateper extends BaseAdapter {
         viewHolder.tvLastDate.setText(arrayListAd.get(position).getLastDate());
         viewHolder.tvContact.setText(arrayListAd.get(position).getContact());
 
-        // Runs on every bind. Each call makes a new service connection and rebuilds
+        // Runs on every bind. Each call replaces the service connection with a new one and rebuilds
         // mCustomTabsIntent, and the click handlers use whichever intent was built last.
         setCustomTab();
 
@@ -109,12 +109,14 @@ public class AnnouncementAdateper extends BaseAdapter {
     }
 
     /**
-     * Binds to the browser's Custom Tabs service and builds the shared intent. mCustomTabsSession
+     * Unbinds the previous connection, binds to the browser's Custom Tabs service and builds the
+     * shared intent. mCustomTabsSession
      * is set only in the connection callback, which runs after bindCustomTabsService returns. The
      * builder below takes the field's value at build time.
      */
     public void setCustomTab() {
 
+        unbindCustomTab();
         mCustomTabsServiceConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
@@ -136,6 +138,16 @@ public class AnnouncementAdateper extends BaseAdapter {
                 .setShowTitle(true).setToolbarColor(activity.getResources().getColor(R.color.colorPrimary))
                 .build();
 
+    }
+
+    /**
+     * Unbinds the connection that setCustomTab() made last. Its screen calls this when destroyed.
+     */
+    public void unbindCustomTab() {
+        if (mCustomTabsServiceConnection != null) {
+            activity.unbindService(mCustomTabsServiceConnection);
+            mCustomTabsServiceConnection = null;
+        }
     }
 
     //View Holder Pattern

@@ -119,11 +119,13 @@ public class JobPostAdapter extends BaseAdapter {
     }
 
     /**
-     * Binds to the browser's Custom Tabs service and builds mCustomTabsIntent. The session field
+     * Unbinds the previous connection, binds to the browser's Custom Tabs service and builds
+     * mCustomTabsIntent. The session field
      * is filled only later, in the connection callback.
      */
     public void setCustomTab() {
 
+        unbindCustomTab();
         mCustomTabsServiceConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
@@ -142,6 +144,16 @@ public class JobPostAdapter extends BaseAdapter {
                 .setShowTitle(true).setToolbarColor(activity.getResources().getColor(R.color.colorPrimary))
                 .build();
 
+    }
+
+    /**
+     * Unbinds the connection that setCustomTab() made last. Its screen calls this when destroyed.
+     */
+    public void unbindCustomTab() {
+        if (mCustomTabsServiceConnection != null) {
+            activity.unbindService(mCustomTabsServiceConnection);
+            mCustomTabsServiceConnection = null;
+        }
     }
 
     //View Holder Pattern

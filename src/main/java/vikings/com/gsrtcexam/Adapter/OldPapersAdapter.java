@@ -64,8 +64,8 @@ public class OldPapersAdapter extends BaseAdapter {
 
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        // Runs on every bind, before the row is inflated or recycled, so each bind makes a new
-        // service connection.
+        // Runs on every bind, before the row is inflated or recycled, so each bind replaces the
+        // service connection with a new one.
         setCustomTab();
 
         if (view == null) {
@@ -103,12 +103,14 @@ public class OldPapersAdapter extends BaseAdapter {
     }
 
     /**
-     * Binds to the browser's Custom Tabs service and builds the shared intent. mCustomTabsSession
+     * Unbinds the previous connection, binds to the browser's Custom Tabs service and builds the
+     * shared intent. mCustomTabsSession
      * is set only in the connection callback, after bindCustomTabsService returns.
      */
     public void setCustomTab() {
 
 
+        unbindCustomTab();
         mCustomTabsServiceConnection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
@@ -131,6 +133,16 @@ public class OldPapersAdapter extends BaseAdapter {
                 .setExitAnimations(activity, R.anim.slide_in_left, R.anim.slide_out_right)
                 .build();
 
+    }
+
+    /**
+     * Unbinds the connection that setCustomTab() made last. Its screen calls this when destroyed.
+     */
+    public void unbindCustomTab() {
+        if (mCustomTabsServiceConnection != null) {
+            activity.unbindService(mCustomTabsServiceConnection);
+            mCustomTabsServiceConnection = null;
+        }
     }
 
     //View Holder Pattern

@@ -43,6 +43,12 @@ public class AnnouncementActivity extends AppCompatActivity {
                 new AnnouncementAdateper(setAnnouncementData(),this));
     }
 
+    @Override
+    protected void onDestroy() {
+        ((AnnouncementAdateper) lvAnnouncements.getAdapter()).unbindCustomTab();
+        super.onDestroy();
+    }
+
     /**
      * Appends twelve entries to alAnnouncement and returns that same list. It never clears the
      * list, so a second call gives 24 entries with each advertisement twice. It also needs

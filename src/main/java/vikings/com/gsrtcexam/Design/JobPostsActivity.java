@@ -33,6 +33,12 @@ public class JobPostsActivity extends AppCompatActivity {
         llJobPosts.setAdapter(new JobPostAdapter(setPostData(),this));
     }
 
+    @Override
+    protected void onDestroy() {
+        ((JobPostAdapter) llJobPosts.getAdapter()).unbindCustomTab();
+        super.onDestroy();
+    }
+
     /**
      * Creates a new list on every call, so repeated calls never pile up duplicates. Fields other
      * than advertisement number and title are left as BeanAnnouncement creates them.
