@@ -75,8 +75,8 @@ public class AdapterImportantDates extends BaseAdapter {
 
         //Constructor of ViewHolder class
         public ViewHolder(View view) {
-            tvDate = (TextView) view.findViewById(R.id.imp_dates_tv_date);
-            tvDateName = (TextView) view.findViewById(R.id.imp_dates_tv_date_name);
+            tvDate = view.findViewById(R.id.imp_dates_tv_date);
+            tvDateName = view.findViewById(R.id.imp_dates_tv_date_name);
         }
     }
 }

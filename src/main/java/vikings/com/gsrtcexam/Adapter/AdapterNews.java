@@ -106,12 +106,12 @@ public class AdapterNews extends BaseAdapter {
 
         //Constructor of ViewHolder class
         public ViewHolder(View view) {
-            tvNewsID = (TextView) view.findViewById(R.id.row_news_tv_id);
-            tvNewsTitle = (TextView) view.findViewById(R.id.row_news_title);
-            tvNewsTime = (TextView) view.findViewById(R.id.row_news_time);
-            tvNewsShare = (TextView) view.findViewById(R.id.row_news_tv_share);
+            tvNewsID = view.findViewById(R.id.row_news_tv_id);
+            tvNewsTitle = view.findViewById(R.id.row_news_title);
+            tvNewsTime = view.findViewById(R.id.row_news_time);
+            tvNewsShare = view.findViewById(R.id.row_news_tv_share);
 
-            ivNewsImage = (ImageView) view.findViewById(R.id.row_news_image);
+            ivNewsImage = view.findViewById(R.id.row_news_image);
         }
     }
 }

@@ -166,13 +166,13 @@ public class AnnouncementAdateper extends BaseAdapter {
 
         private void initView(View row) {
 
-            tvAdvTitle = (TextView) row.findViewById(R.id.row_ann_ad_title);
-            tvTitle = (TextView) row.findViewById(R.id.row_ann_title);
-            tvLastDate = (TextView) row.findViewById(R.id.row_ann_last_date);
-            tvContact = (TextView) row.findViewById(R.id.row_ann_contact);
+            tvAdvTitle = row.findViewById(R.id.row_ann_ad_title);
+            tvTitle = row.findViewById(R.id.row_ann_title);
+            tvLastDate = row.findViewById(R.id.row_ann_last_date);
+            tvContact = row.findViewById(R.id.row_ann_contact);
 
-            btnDownload = (Button) row.findViewById(R.id.row_btn_download);
-            btnApply = (Button) row.findViewById(R.id.row_btn_apply);
+            btnDownload = row.findViewById(R.id.row_btn_download);
+            btnApply = row.findViewById(R.id.row_btn_apply);
         }
     }
 

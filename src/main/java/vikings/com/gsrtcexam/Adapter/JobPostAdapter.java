@@ -171,10 +171,10 @@ public class JobPostAdapter extends BaseAdapter {
 
         private void initView(View row) {
 
-            ivIcon = (ImageView) row.findViewById(R.id.rijp_iv1_icon);
-            tvTitle = (TextView) row.findViewById(R.id.rijp_tv1_title);
-            tvAdvTitle = (TextView) row.findViewById(R.id.rijp_tv2_adv_title);
-            llPost = (LinearLayout) row.findViewById(R.id.rijp_ll1_post);
+            ivIcon = row.findViewById(R.id.rijp_iv1_icon);
+            tvTitle = row.findViewById(R.id.rijp_tv1_title);
+            tvAdvTitle = row.findViewById(R.id.rijp_tv2_adv_title);
+            llPost = row.findViewById(R.id.rijp_ll1_post);
         }
     }
 

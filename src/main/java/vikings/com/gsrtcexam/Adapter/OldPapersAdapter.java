@@ -157,8 +157,8 @@ public class OldPapersAdapter extends BaseAdapter {
 
         private void initView(View row) {
 
-            tvId = (TextView) row.findViewById(R.id.row_old_papers_id);
-            btnRRB = (Button) row.findViewById(R.id.row_old_papers_title);
+            tvId = row.findViewById(R.id.row_old_papers_id);
+            btnRRB = row.findViewById(R.id.row_old_papers_title);
         }
     }
 
