@@ -46,7 +46,6 @@ public class PostInfoFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_post_info, container, false);
 
-        getActivity().getIntent().getStringExtra("title");
         // A switch on a String throws NullPointerException when the value is null. The launching
         // intent must therefore always carry an "id" extra.
         String id = getActivity().getIntent().getStringExtra("id");

@@ -100,17 +100,16 @@ public class JobPostAdapter extends BaseAdapter {
 
         // The listener reads both texts from this holder at click time, so it sends whatever the
         // row shows at that moment.
-        ViewHolder holder = viewHolder;
         viewHolder.llPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, JobPostDetailsActivity.class);
                 // getText() is a CharSequence, so "title" and "adTitle" are put as CharSequence
                 // extras.
-                intent.putExtra("title", holder.tvTitle.getText());
+                intent.putExtra("title", viewHolder.tvTitle.getText());
                 // The id is 1-based and goes out as text. For position 0, (0+1) + "" gives "1".
                 intent.putExtra("id", position+1 + "");
-                intent.putExtra("adTitle", holder.tvAdvTitle.getText());
+                intent.putExtra("adTitle", viewHolder.tvAdvTitle.getText());
                 activity.startActivity(intent);
             }
         });
