@@ -77,9 +77,9 @@ public class OldPapersAdapter extends BaseAdapter {
         }
 
         viewHolder.tvId.setText(alPapers.get(position).getPapersId());
-        viewHolder.btnRRB.setText(alPapers.get(position).getPapersName());
+        viewHolder.btnPaperName.setText(alPapers.get(position).getPapersName());
 
-        viewHolder.btnRRB.setOnClickListener(new View.OnClickListener() {
+        viewHolder.btnPaperName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Toast.makeText(activity, "Clicked : " +
@@ -149,7 +149,7 @@ public class OldPapersAdapter extends BaseAdapter {
     private static class ViewHolder {
 
         TextView tvId;
-        Button btnRRB;
+        Button btnPaperName;
 
         ViewHolder(View row) {
             initView(row);
@@ -158,7 +158,7 @@ public class OldPapersAdapter extends BaseAdapter {
         private void initView(View row) {
 
             tvId = row.findViewById(R.id.row_old_papers_id);
-            btnRRB = row.findViewById(R.id.row_old_papers_title);
+            btnPaperName = row.findViewById(R.id.row_old_papers_title);
         }
     }
 

@@ -23,9 +23,9 @@ public class JobPostDetailsActivity extends AppCompatActivity {
 
         // If the "title" extra is absent this is null, and the toolbar then reads "Post Details :
         // null".
-        String advtIndex=getIntent().getStringExtra("title");
+        String postTitle=getIntent().getStringExtra("title");
         Toolbar toolbar=findViewById(R.id.toolbarFav);
-        toolbar.setTitle("Post Details"+" : "+advtIndex);
+        toolbar.setTitle("Post Details"+" : "+postTitle);
         setSupportActionBar(toolbar);
 
         final TabLayout tabLayout=findViewById(R.id.tab_layoutFav);
